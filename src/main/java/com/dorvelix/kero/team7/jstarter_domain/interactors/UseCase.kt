@@ -2,11 +2,20 @@ package com.dorvelix.kero.team7.jstarter_domain.interactors
 
 import com.dorvelix.kero.team7.jstarter_domain.exception.Failure
 import com.dorvelix.kero.team7.jstarter_domain.functional.Either
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+
+interface Interactor<P, R> {
+    val dispatcher: CoroutineDispatcher
+    val resultDispatcher: CoroutineDispatcher
+    suspend operator fun invoke(param: P): R
+}
+
+interface EitherInteractor<P, R, T: Failure> : Interactor<P, Either<T, R>>
 
 /**
  * Runs the interactor on its dispatcher and delivers the result on resultDispatcher. The returned

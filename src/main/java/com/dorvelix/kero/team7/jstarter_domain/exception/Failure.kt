@@ -1,0 +1,3 @@
+package com.dorvelix.kero.team7.jstarter_domain.exception
+
+abstract class Failure
